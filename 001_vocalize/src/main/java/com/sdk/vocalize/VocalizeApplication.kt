@@ -1,0 +1,48 @@
+package com.sdk.vocalize
+
+import android.app.Application
+import android.content.ContentResolver
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.service.voice.VoiceInteractionService
+import androidx.slice.SliceManager
+
+/**
+ * Enables the assistant app to access slices in this application.
+ */
+class VocalizeApplication : Application() {
+
+    /**
+     * Runs at each process start, so the grant repeats every launch.
+     */
+    override fun onCreate() {
+        super.onCreate()
+        grantSlicePermissions()
+    }
+
+    private fun grantSlicePermissions() {
+        val context: Context = applicationContext
+        // The authority is the package name and no path is added.
+        val uri =
+            Uri.Builder().scheme(ContentResolver.SCHEME_CONTENT).authority(context.packageName)
+                .build()
+
+        // Grant permissions to the assistant app.
+        val packageToSlices =
+            context.packageManager.queryIntentServices(
+                Intent(VoiceInteractionService.SERVICE_INTERFACE),
+                0
+            ).firstOrNull()?.serviceInfo?.packageName
+
+        // Only the first voice interaction service found is granted access; with none installed,
+        // nothing is granted.
+        packageToSlices?.run {
+
+            SliceManager.getInstance(context)
+                .grantSlicePermission(this, uri)
+        }
+
+
+    }
+}
