@@ -1,10 +1,8 @@
-// Stand-in for androidx.slice: hands on the platform's SliceManager.
+// Stand-in for androidx.slice's SliceManager.
 package androidx.slice
 
 import android.content.Context
 
 object SliceManager {
-
-    fun getInstance(context: Context): android.app.slice.SliceManager =
-        context.getSystemService(android.app.slice.SliceManager::class.java)!!
+    fun getInstance(context: Context) = context.getSystemService(Context.SLICE_SERVICE) as android.app.slice.SliceManager
 }

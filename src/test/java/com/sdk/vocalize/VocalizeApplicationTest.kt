@@ -1,11 +1,12 @@
 package com.sdk.vocalize
 
-import android.app.slice.SliceManager
 import android.content.Intent
 import android.content.pm.ResolveInfo
 import android.content.pm.ServiceInfo
 import android.net.Uri
+import android.provider.Settings
 import android.service.voice.VoiceInteractionService.SERVICE_INTERFACE
+import androidx.slice.SliceManager
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,17 +18,17 @@ import org.robolectric.Shadows.shadowOf
 class VocalizeApplicationTest {
 
     @Test
-    fun grantsFirstAssistantAtEachStart() {
+    fun grantsActiveAssistantAtEachStart() {
         val app = getApplication() as VocalizeApplication
         val packages = shadowOf(app.packageManager)
         for ((uid, name) in listOf(1001 to "first", 1002 to "second")) {
             packages.setPackagesForUid(uid, name)
             packages.addResolveInfoForIntent(Intent(SERVICE_INTERFACE),
-                ResolveInfo().apply { serviceInfo = ServiceInfo().apply { packageName = name } })
+                ResolveInfo().apply { serviceInfo = ServiceInfo().apply { packageName = name; this.name = "S" } })
         }
+        Settings.Secure.putString(app.contentResolver, "voice_interaction_service", "second/S")
         app.onCreate()
         val uri = Uri.parse("content://com.selraria.vocalize")
-        val slices = app.getSystemService(SliceManager::class.java)!!
-        assertEquals(listOf(0, -1), listOf(1001, 1002).map { slices.checkSlicePermission(uri, 0, it) })
+        assertEquals(listOf(-1, 0), listOf(1001, 1002).map { SliceManager.getInstance(app).checkSlicePermission(uri, 0, it) })
     }
 }

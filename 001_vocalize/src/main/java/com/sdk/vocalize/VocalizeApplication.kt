@@ -1,6 +1,7 @@
 package com.sdk.vocalize
 
 import android.app.Application
+import android.content.ComponentName
 import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
@@ -33,10 +34,11 @@ class VocalizeApplication : Application() {
             context.packageManager.queryIntentServices(
                 Intent(VoiceInteractionService.SERVICE_INTERFACE),
                 0
-            ).firstOrNull()?.serviceInfo?.packageName
+            ).firstOrNull {
+                it.serviceInfo.run { VoiceInteractionService.isActiveService(context, ComponentName(packageName, name)) }
+            }?.serviceInfo?.packageName
 
-        // Only the first voice interaction service found is granted access; with none installed,
-        // nothing is granted.
+        // Only the active voice interaction service is granted access; with none, nothing is.
         packageToSlices?.run {
 
             SliceManager.getInstance(context)
