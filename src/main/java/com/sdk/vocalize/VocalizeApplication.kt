@@ -30,7 +30,7 @@ class VocalizeApplication : Application() {
                 .build()
 
         // Grant permissions to the assistant app.
-        val packageToSlices =
+        val assistantPackage =
             context.packageManager.queryIntentServices(
                 Intent(VoiceInteractionService.SERVICE_INTERFACE),
                 0
@@ -39,7 +39,7 @@ class VocalizeApplication : Application() {
             }?.serviceInfo?.packageName
 
         // Only the active voice interaction service is granted access; with none, nothing is.
-        packageToSlices?.run {
+        assistantPackage?.run {
 
             SliceManager.getInstance(context)
                 .grantSlicePermission(this, uri)
